@@ -14,17 +14,18 @@ public abstract class LauncherApplet extends javax.swing.JApplet {
   protected AbstractModel _model;
   protected Simulation _simulation;
   protected View _view;
+  private Frame parentFrame;
 
   public abstract void _reset();
 
   public abstract void _initialize();
 
-  /** The Frame that holds this applet, or null. */
+  /** The Frame that holds this applet, or null; kept once found, as the model may take it over. */
   public Frame getParentFrame() {
-    for (Component c = getParent(); c != null; c = c.getParent()) {
-      if (c instanceof Frame) return (Frame) c;
+    for (Component c = getParent(); c != null && parentFrame == null; c = c.getParent()) {
+      if (c instanceof Frame) parentFrame = (Frame) c;
     }
-    return null;
+    return parentFrame;
   }
 
   /**

@@ -73,6 +73,7 @@ public class ControlFrame extends ControlElement {
   @Override
   public void reset() {
     frame.validate();
+    frame.repaint();
     frame.setVisible(visible && !captured);
   }
 }
