@@ -27,8 +27,6 @@ public class InteractiveTrace extends Element {
 
   public void clear() { points.clear(); }
 
-  public int getNumberOfPoints() { return points.size(); }
-
   @Override
   public Shape outline(DrawingPanel2D panel) {
     Path2D path = new Path2D.Double();

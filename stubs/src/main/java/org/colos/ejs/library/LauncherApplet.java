@@ -11,9 +11,9 @@ import org.colos.ejs.library.control.swing.ControlFrame;
 
 @SuppressWarnings({ "serial", "removal" })
 public abstract class LauncherApplet extends javax.swing.JApplet {
-  protected AbstractModel _model;
-  protected Simulation _simulation;
-  protected View _view;
+  public AbstractModel _model;
+  public Simulation _simulation;
+  public View _view;
   private Frame parentFrame;
 
   public abstract void _reset();

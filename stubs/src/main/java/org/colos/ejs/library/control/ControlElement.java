@@ -9,7 +9,6 @@ package org.colos.ejs.library.control;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Image;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.HashMap;
@@ -128,9 +127,9 @@ public abstract class ControlElement {
   }
 
   /** The image of that path, through the user code base or the resource search paths; or null. */
-  protected Image toImage(Object path) {
+  protected ImageIcon toIcon(Object path) {
     URL url = ResourceLoader.find(control.getUserCodebase(), path.toString());
-    return url == null ? null : new ImageIcon(url).getImage();
+    return url == null ? null : new ImageIcon(url);
   }
 
   /** Sets the public field of the property's name on the target, converted to the field's type. */

@@ -4,6 +4,8 @@
  */
 package org.colos.ejs.library.control.drawing2d;
 
+import javax.swing.ImageIcon;
+
 import org.opensourcephysics.drawing2d.ElementImage;
 
 public class ControlImage2D extends ControlDrawable {
@@ -11,7 +13,10 @@ public class ControlImage2D extends ControlDrawable {
 
   @Override
   protected void set(String property, Object value) {
-    if (property.equals("imageFile")) ((ElementImage) element).image = toImage(value);
+    if (property.equals("imageFile")) {
+      ImageIcon icon = toIcon(value);
+      ((ElementImage) element).image = icon == null ? null : icon.getImage();
+    }
     else super.set(property, value);
   }
 }

@@ -4,9 +4,6 @@
  */
 package org.colos.ejs.library.control.swing;
 
-import java.awt.Image;
-
-import javax.swing.ImageIcon;
 import javax.swing.JButton;
 
 import org.colos.ejs.library.control.ControlElement;
@@ -29,10 +26,5 @@ public class ControlButton extends ControlElement {
       case "enabled": button.setEnabled(toBoolean(value)); break;
       default:
     }
-  }
-
-  protected ImageIcon toIcon(Object path) {
-    Image image = toImage(path);
-    return image == null ? null : new ImageIcon(image);
   }
 }
