@@ -2,29 +2,19 @@ package users.ntnu.fkh.onemassfriction_pkg;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.applet.AppletContext;
-import java.applet.AppletStub;
-import java.net.URL;
-
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
+import org.colos.ejs.library.AppletHost;
 import org.junit.jupiter.api.Test;
 
 /** The applet, in a window as the host shows it, and embedded in a page. */
 @SuppressWarnings("removal")
 class AppletTest {
-  private static onemassfrictionApplet applet() {
+  /** The applet with the stub that the stand-in host gives it. */
+  private static onemassfrictionApplet applet() throws Exception {
     onemassfrictionApplet applet = new onemassfrictionApplet();
-    URL root = AppletTest.class.getResource("/");
-    applet.setStub(new AppletStub() {
-      public boolean isActive() { return true; }
-      public URL getDocumentBase() { return root; }
-      public URL getCodeBase() { return root; }
-      public String getParameter(String name) { return null; }
-      public AppletContext getAppletContext() { return null; }
-      public void appletResize(int width, int height) { }
-    });
+    applet.setStub(new AppletHost(onemassfrictionApplet.class));
     return applet;
   }
 

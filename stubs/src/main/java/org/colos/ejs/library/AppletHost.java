@@ -16,14 +16,17 @@ import javax.swing.JFrame;
 public class AppletHost implements AppletStub {
   private final URL codeBase;
 
-  AppletHost(URL codeBase) { this.codeBase = codeBase; }
+  /** A stub whose code base is the class path root that holds the applet's class. */
+  public AppletHost(Class<?> type) throws java.net.MalformedURLException {
+    String classFile = type.getName().replace('.', '/') + ".class";
+    String url = type.getResource("/" + classFile).toString();
+    codeBase = new URL(url.substring(0, url.length() - classFile.length()));
+  }
 
   public static void main(String[] args) throws Exception {
     Class<?> type = Class.forName(args[0]);
-    String classFile = type.getName().replace('.', '/') + ".class";
-    String url = type.getResource("/" + classFile).toString();
     Applet applet = (Applet) type.getDeclaredConstructor().newInstance();
-    applet.setStub(new AppletHost(new URL(url.substring(0, url.length() - classFile.length()))));
+    applet.setStub(new AppletHost(type));
     JFrame window = new JFrame(args[0]);
     window.addWindowListener(new java.awt.event.WindowAdapter() {
       @Override

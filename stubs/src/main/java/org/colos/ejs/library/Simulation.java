@@ -93,6 +93,7 @@ public abstract class Simulation {
           model.update();
         }
       } finally { enableLoop(); }
+      // Outside the lock: the view waits for the event thread, where the actions take the lock
       view.update();
       try {
         Thread.sleep(Math.max(1, next - System.currentTimeMillis()));
