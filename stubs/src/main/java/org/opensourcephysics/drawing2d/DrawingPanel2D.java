@@ -84,7 +84,7 @@ public class DrawingPanel2D extends JPanel {
   protected void scale() {
     double[] box = { minimumX, maximumX, minimumY, maximumY };
     double[] shown = { Double.MAX_VALUE, -Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE };
-    for (Element element : elements) if (element.visible) element.extend(shown);
+    if (autoscaleX || autoscaleY) for (Element element : elements) if (element.visible) element.extend(shown);
     for (int axis = 0; axis < 2; axis++) {
       if (!(axis == 0 ? autoscaleX : autoscaleY) || shown[2 * axis] > shown[2 * axis + 1]) continue;
       double margin = shown[2 * axis + 1] - shown[2 * axis] > 0 ? (shown[2 * axis + 1] - shown[2 * axis]) / 20 : 1;
@@ -101,14 +101,19 @@ public class DrawingPanel2D extends JPanel {
 
   public double unitY() { return unitY; }
 
+  /** The pixel of the world box's centre: {x, y}. */
+  private double[] middle() {
+    return new double[] { (gutter.left + getWidth() - gutter.right) / 2.0, (gutter.top + getHeight() - gutter.bottom) / 2.0 };
+  }
+
   public Point2D toPixel(double x, double y) {
-    return new Point2D.Double((gutter.left + getWidth() - gutter.right) / 2.0 + (x - (bounds[0] + bounds[1]) / 2) * unitX,
-        (gutter.top + getHeight() - gutter.bottom) / 2.0 - (y - (bounds[2] + bounds[3]) / 2) * unitY);
+    double[] middle = middle();
+    return new Point2D.Double(middle[0] + (x - (bounds[0] + bounds[1]) / 2) * unitX, middle[1] - (y - (bounds[2] + bounds[3]) / 2) * unitY);
   }
 
   public double[] toWorld(double px, double py) {
-    return new double[] { (bounds[0] + bounds[1]) / 2 + (px - (gutter.left + getWidth() - gutter.right) / 2.0) / unitX,
-        (bounds[2] + bounds[3]) / 2 - (py - (gutter.top + getHeight() - gutter.bottom) / 2.0) / unitY };
+    double[] middle = middle();
+    return new double[] { (bounds[0] + bounds[1]) / 2 + (px - middle[0]) / unitX, (bounds[2] + bounds[3]) / 2 - (py - middle[1]) / unitY };
   }
 
   /** Draws what lies under the elements; a plot's axes. */

@@ -101,35 +101,37 @@ public abstract class Simulation {
     }
   }
 
+  /** Runs a model action while the loop is held off. */
+  private void locked(Runnable action) {
+    disableLoop();
+    try { action.run(); } finally { enableLoop(); }
+  }
+
   public void reset() {
     pause();
-    disableLoop();
-    try {
+    locked(() -> {
       model.reset();
       model.initialize();
-    } finally { enableLoop(); }
+    });
     EjsControl.invokeNow(view::reset);
     updateAfterModelAction();
     if (autoplay) play();
   }
 
   public void initialize() {
-    disableLoop();
-    try { model.initialize(); } finally { enableLoop(); }
+    locked(model::initialize);
     EjsControl.invokeNow(view::initialize);
     updateAfterModelAction();
   }
 
   public void updateAfterModelAction() {
-    disableLoop();
-    try { model.update(); } finally { enableLoop(); }
+    locked(model::update);
     view.update();
   }
 
   /** Stops the loop, then lets the model free what it holds. */
   public void onExit() {
     pause();
-    disableLoop();
-    try { model._freeMemory(); } finally { enableLoop(); }
+    locked(model::_freeMemory);
   }
 }
