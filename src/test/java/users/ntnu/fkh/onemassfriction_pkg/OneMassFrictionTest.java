@@ -21,15 +21,21 @@ import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
 
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 import org.opensourcephysics.drawing2d.Element;
+import org.opensourcephysics.tools.ResourceLoader;
 
 /** The program's jobs, driven through its window as a user drives them. */
 class OneMassFrictionTest {
   private onemassfriction model;
   private onemassfrictionView view;
+
+  /** What main sets up before it builds the model: the search path of the hand image. */
+  @BeforeAll
+  static void searchPath() { ResourceLoader.addSearchPath("users/ntnu/fkh/"); }
 
   @BeforeEach
   void start() {
@@ -157,12 +163,13 @@ class OneMassFrictionTest {
 
   @Test
   void resetBringsEveryValueBackAndClearsThePlot() throws Exception {
-    edt(() -> view.sliderm.setValue(1000));
+    edt(() -> view.sliderm.setValue(0));
     hookAndStretch();
     mouse(MOUSE_RELEASED, 7.5, model.h / 2);
+    assertTrue(model._simulation.isPlaying());
     edt(view.resetButton::doClick);
     assertFalse(model._simulation.isPlaying());
-    assertEquals(List.of(5.0, 0.0, 0.0, 15.0, 0.0), List.of(model.m, model.springForce, model.x, model.xh, model.t));
+    assertEquals(List.of(5.0, 0.0, 0.0, 0.0, 15.0, 0.0), List.of(model.m, model.springForce, model.x, model.vx, model.xh, model.t));
     assertFalse(model.attached);
     assertEquals("m=5.0", title(view.sliderm));
     assertArrayEquals(new double[4], shown(view.trace), 1e-12);

@@ -13,11 +13,5 @@ public interface View {
 
   void update();
 
-  void read();
-
-  void read(String name);
-
-  void propagateValues();
-
   ControlElement getElement(String name);
 }
