@@ -32,13 +32,12 @@ public class ControlPanel extends ControlElement {
 
   /** "border", "BORDER:h,v", "GRID:rows,columns,h,v" or "HBOX". */
   static LayoutManager layout(String spec, Container target) {
-    String[] parts = spec.split("[:,]");
-    int[] gaps = new int[parts.length];
-    for (int i = 1; i < parts.length; i++) gaps[i] = Integer.parseInt(parts[i].trim());
+    String[] parts = spec.split(":", 2);
+    int[] gaps = parts.length > 1 ? toInts(parts[1]) : new int[0];
     switch (parts[0].toUpperCase()) {
       case "HBOX": return new BoxLayout(target, BoxLayout.X_AXIS);
-      case "GRID": return new GridLayout(gaps[1], gaps[2], gaps[3], gaps[4]);
-      default: return parts.length > 2 ? new BorderLayout(gaps[1], gaps[2]) : new BorderLayout();
+      case "GRID": return new GridLayout(gaps[0], gaps[1], gaps[2], gaps[3]);
+      default: return gaps.length > 1 ? new BorderLayout(gaps[0], gaps[1]) : new BorderLayout();
     }
   }
 }
