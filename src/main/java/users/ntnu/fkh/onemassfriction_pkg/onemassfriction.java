@@ -34,6 +34,7 @@ public class onemassfriction extends org.colos.ejs.library.AbstractModel {
 			java.text.DecimalFormat _decimalFormat = (java.text.DecimalFormat) _format;
 			java.text.DecimalFormatSymbols _dfs = _decimalFormat.getDecimalFormatSymbols();
 			_dfs.setDecimalSeparator('.');
+			_decimalFormat.setDecimalFormatSymbols(_dfs);
 		}
 		_simulation = new onemassfrictionSimulation(this, _name, _frame, _codeBase, _isStandAlone);
 		_view = (onemassfrictionView) _simulation.getView();
@@ -93,7 +94,7 @@ public class onemassfriction extends org.colos.ejs.library.AbstractModel {
 		if (args != null) {
 			for (int i = 0; i < args.length; i++) {
 				// "-_lookAndFeel" also uses up the next argument as the look-and-feel class name.
-				if (args[i].equals("-_lookAndFeel")) _lnfClass = args[++i];
+				if (args[i].equals("-_lookAndFeel") && i+1<args.length) _lnfClass = args[++i];
 				else if (args[i].equals("-_decorateWindows")) _decorateFrames = true;
 				else if (args[i].equals("-_doNotDecorateWindows")) _decorateFrames = false;
 			}
