@@ -21,7 +21,7 @@ public class onemassfrictionApplet extends org.colos.ejs.library.LauncherApplet 
 		
 		// Inside a parent frame, the model is built with a named frame and that frame; otherwise
 		// it is embedded in the page.
-		if (getParentFrame()!=null && getParentFrame() instanceof java.awt.Frame) {
+		if (getParentFrame()!=null) {
 			_model = new onemassfriction( "drawingFrame", getParentFrame(), getCodeBase(), this, null, true );
 			_simulation = _model.getSimulation();
 			_view = _model.getView();
@@ -37,17 +37,17 @@ public class onemassfrictionApplet extends org.colos.ejs.library.LauncherApplet 
 
 	@Override
 	public void _reset() {
-		((onemassfriction) _model)._reset();
+		_model._reset();
 	}
 
 	@Override
 	public void _initialize() {
-		((onemassfriction) _model)._initialize();
+		_model._initialize();
 	}
 
 	@Override
 	public void stop() {
-		((onemassfriction) _model)._onExit();
+		_model._onExit();
 	}
 
 }
