@@ -22,7 +22,7 @@ public class onemassfriction extends org.colos.ejs.library.AbstractModel {
 	 * Order matters: arguments and applet are stored before the simulation is built, and the view
 	 * is fetched only after the simulation exists. Command-line arguments are applied last.
 	 */
-	public onemassfriction(String _name, java.awt.Frame _frame, java.net.URL _codeBase,
+	public onemassfriction(String _frameName, java.awt.Frame _frame, java.net.URL _codeBase,
 		org.colos.ejs.library.LauncherApplet _applet,
 		String[] _arguments, boolean _isStandAlone) {
 		__theArguments = _arguments;
@@ -36,7 +36,7 @@ public class onemassfriction extends org.colos.ejs.library.AbstractModel {
 			_dfs.setDecimalSeparator('.');
 			_decimalFormat.setDecimalFormatSymbols(_dfs);
 		}
-		_simulation = new onemassfrictionSimulation(this, _name, _frame, _codeBase, _isStandAlone);
+		_simulation = new onemassfrictionSimulation(this, _frameName, _frame, _codeBase, _isStandAlone);
 		_view = (onemassfrictionView) _simulation.getView();
 		_simulation.processArguments(_arguments);
 	}

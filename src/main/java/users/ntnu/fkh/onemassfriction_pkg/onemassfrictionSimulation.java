@@ -18,7 +18,7 @@ import org.opensourcephysics.tools.ToolForDataFull;
 @SuppressWarnings("serial")
 class onemassfrictionSimulation extends Simulation {
 
-	public onemassfrictionSimulation(onemassfriction _model, String _view, java.awt.Frame _frame, URL _codebase, boolean _replaceOldFrame) {
+	public onemassfrictionSimulation(onemassfriction _model, String _frameName, Frame _frame, URL _codeBase, boolean _replaceOldFrame) {
 		translatorUtil = new TranslatorUtilClass(this);
 		videoUtil = new VideoUtilClass();
 		try {
@@ -30,12 +30,12 @@ class onemassfrictionSimulation extends Simulation {
 			// false.
 			setUnderEjs(false);
 		}
-		setCodebase(_codebase);
+		setCodebase(_codeBase);
 		setModel(_model);
 		// The model gets its back-reference before the view is built, since the view constructor
 		// receives this simulation.
 		_model._simulation = this;
-		setView(_model._view = new onemassfrictionView(this, _view, _frame));
+		setView(_model._view = new onemassfrictionView(this, _frameName, _frame));
 		// The window name must match the one returned by getWindowsList and getMainWindow.
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model, "drawingFrame");
 		setFPS(20);

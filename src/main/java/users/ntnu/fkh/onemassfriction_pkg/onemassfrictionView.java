@@ -59,8 +59,8 @@ public javax.swing.JSlider sliderk;
 public javax.swing.JSlider sliderL0;
 public javax.swing.JSlider sliderm;
 
-public onemassfrictionView(onemassfrictionSimulation simulation, String _String, java.awt.Frame _Frame) {
-  super(simulation, _String, _Frame);
+public onemassfrictionView(onemassfrictionSimulation simulation, String _frameName, java.awt.Frame _frame) {
+  super(simulation, _frameName, _frame);
   _simulation = simulation;
   _model = (onemassfriction) simulation.getModel();
   addTarget("_simulation",simulation);
