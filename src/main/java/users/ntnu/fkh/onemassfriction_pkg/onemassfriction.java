@@ -129,7 +129,7 @@ public class onemassfriction extends org.colos.ejs.library.AbstractModel {
 	@Override
 	public String _externalInitCommand(String _app) {
 
-	return new StringBuffer().toString();
+	return "";
 }
 	@Override
 	public synchronized void _externalSetValues(boolean _onlyIfRelevant, org.colos.ejs.library.external.ExternalApp _app) {
@@ -244,16 +244,15 @@ public class onemassfriction extends org.colos.ejs.library.AbstractModel {
       	__state[__index++] = t;
     	
         __solver.step();
-      	int __dex = 0;
-      	x = __state[__dex++];
-      	vx = __state[__dex++];
-      	t = __state[__dex++]; }
+      	__index = 0;
+      	x = __state[__index++];
+      	vx = __state[__index++];
+      	t = __state[__index++]; }
       public double[] getState() { return __state; }
       public void getRate(double[] _state,double[] _rate) {
       	int __index = 0;
       	double x1 = _state[__index++];
       	double vx1 = _state[__index++];
-      	double t1 = _state[__index++];
       	__index = 0;
 
         _rate[__index++] = vx1;
